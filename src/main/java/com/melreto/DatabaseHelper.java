@@ -49,6 +49,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // the same file that copyDataBase then overwrites.
         super(context, DB_NAME, null, DATABASE_VERSION);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     //CREATES A EMPTY DATABASE ON THE SYSTEM AND REWRITES IT WITH YOUR OWN DATABASE.
@@ -87,8 +88,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try{
             String myPath = DB_PATH + DB_NAME;
             File f = myContext.getDatabasePath(DB_NAME);
-            // Opens the path from getDatabasePath, while copyDataBase writes to DB_PATH; both must
-            // point at the same file for the check to hold.
+            // Opens the path from getDatabasePath, the folder that copyDataBase writes to as DB_PATH.
             checkDB = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         }catch(SQLiteException e){
             //database does't exist yet.

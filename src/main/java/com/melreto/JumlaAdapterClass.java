@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.valroto.TTSManager;
+
 import java.util.ArrayList;
 
 public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.ViewHolder> {

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
-     * Used when copying the asset, while checkDataBase and openDataBase resolve the file through
-     * getDatabasePath(DB_NAME); both must name the same file or the copy and the open diverge.
+     * Used when copying the asset; the constructor points it at the folder of getDatabasePath(DB_NAME),
+     * where checkDataBase and openDataBase look, since the data folder is not always /data/data.
      */
     private static String DB_PATH = "/data/data/com.valroto/databases/";
     private static String DB_NAME = "sindcheeni.db";
@@ -49,6 +49,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // that copyDataBase then overwrites.
         super(context, DB_NAME, null, DATABASE_VERSION);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 
     }
 
