@@ -3,6 +3,7 @@ package com.valroto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,7 +85,7 @@ public class MainActivityTest {
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, settingsIntent).setup().get();
         SwitchPreference traditional = (SwitchPreference) settings.findPreference("traditional_switch");
-        assertEquals(true, traditional.isChecked());
+        assertTrue(traditional.isChecked());
         traditional.setChecked(false);
 
         main.pause().resume();
