@@ -63,7 +63,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             //By calling this method and empty database will be created into the default system path
             //of your application so we are gonna be able to overwrite that database with our database.
-            this.getReadableDatabase();
+            // Closed before the copy, so no journal of the empty file is left to spoil the copied one.
+            this.getReadableDatabase().close();
             try {
                 File f = new File(DB_PATH);
                 if(!f.exists())
@@ -149,9 +150,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Deletes by the table name, not DB_NAME; with DATABASE_VERSION at 1 this runs only once
+        // Deletes the database file DB_NAME; with DATABASE_VERSION at 1 this runs only once
         // the version is raised.
-        myContext.deleteDatabase(TABLE_SINDHIJUMLA);
+        myContext.deleteDatabase(DB_NAME);
     }
 
     ArrayList<GalhJumlaData> getAllTravelPhraseData() {
@@ -180,6 +181,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 items.add(galhJumlaData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return items;
     }
@@ -206,6 +208,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 items.add(galhJumlaData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return items;
     }
@@ -232,6 +235,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 items.add(galhCategoryData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return items;
     }

@@ -67,7 +67,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } else {
             //By calling this method and empty database will be created into the default system path of your application
             //so we are going to be able to overwrite that database with our database.
-            this.getReadableDatabase();
+            // Closed before the copy, so no journal of the empty file is left to spoil the copied one.
+            this.getReadableDatabase().close();
 
             try {
                 File dir = new File(DB_PATH);
@@ -192,7 +193,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // if data base version is different compared to previous version delete the database
-        myContext.deleteDatabase(TABLE_SINDHIJUMLA);
+        myContext.deleteDatabase(DB_NAME);
 
     }
 
@@ -230,7 +231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
 
 
-        // The cursor is not closed before returning.
+        cursor.close();
         return items;
     }
 
@@ -265,6 +266,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 items.add(galhJumlaData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         return items;
@@ -299,6 +301,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 items.add(galhCategoryData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
 
         return items;
