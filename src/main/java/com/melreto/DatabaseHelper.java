@@ -87,7 +87,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private boolean checkDataBase(){
         SQLiteDatabase checkDB = null;
         try{
-            String myPath = DB_PATH + DB_NAME;
             File f = myContext.getDatabasePath(DB_NAME);
             // Opens the path from getDatabasePath, the folder that copyDataBase writes to as DB_PATH.
             checkDB = SQLiteDatabase.openDatabase(f.getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -126,7 +125,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDataBase() throws SQLException {
-        String myPath = DB_PATH + DB_NAME;
         File f = myContext.getDatabasePath(DB_NAME);
         // Must run after createDataBase and before any query method, since the queries use
         // myDataBase and do not open it themselves.

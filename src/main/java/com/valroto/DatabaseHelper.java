@@ -103,8 +103,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         try {
 
-            String myPath = DB_PATH + DB_NAME;
-
             File myFile = myContext.getDatabasePath(DB_NAME);
 
             // Read-only is enough here: the open is only a probe for existence and is closed
@@ -163,8 +161,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void openDataBase() throws SQLException {
 
         //Open the database
-        String myPath = DB_PATH + DB_NAME;
-
         File myFile = myContext.getDatabasePath(DB_NAME);
         // Opened read-only, so no insert, update or delete can go through myDataBase.
         myDataBase = SQLiteDatabase.openDatabase(myFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);

@@ -135,9 +135,8 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
 
             awazJumloButton = (ImageButton) v.findViewById(R.id.awazTasveerButton);
 
-            // The cast to View does nothing, since findViewById already returns View.
-            mathyonkhalidekh = (View) v.findViewById(R.id.mathyonkhalidekh);
-            hethyonkhalidekh = (View) v.findViewById(R.id.hethyonkhalidekh);
+            mathyonkhalidekh = v.findViewById(R.id.mathyonkhalidekh);
+            hethyonkhalidekh = v.findViewById(R.id.hethyonkhalidekh);
             jumlaLayout = (LinearLayout) v.findViewById(R.id.jumlaDekh);
         }
     }

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import java.io.IOException;
 import java.util.ArrayList;
 
-// the start: lists all phrases, or one lesson's phrases when started with a "category" extra
+// the launcher: lists all phrases, or one lesson's phrases when started with a "category" extra
 public class MainActivity extends Activity {
 
     DatabaseHelper databaseHelper;
